@@ -1,0 +1,6 @@
+package net.mcreator.musicmenu.procedures;
+
+public class SettingsButtonClickedProcedureProcedure {
+	public static void execute() {
+	}
+}
