@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's stop sound packet.
+package net.minecraft.network.protocol.game;
+
+import net.minecraft.resources.Identifier;
+import net.minecraft.sounds.SoundSource;
+
+public record ClientboundStopSoundPacket(Identifier name, SoundSource source) {
+}
