@@ -10,6 +10,7 @@ import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.client.keybinding.v1.KeyBindingHelper;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayConnectionEvents;
+import net.fabricmc.fabric.api.screenhandler.v1.ExtendedScreenHandlerFactory;
 import net.fabricmc.fabric.api.screenhandler.v1.ExtendedScreenHandlerType;
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
@@ -25,6 +26,9 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.Identifier;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.level.Level;
 import org.lwjgl.glfw.GLFW;
 
@@ -90,13 +94,22 @@ public class Main {
 				AbstractWidget slider = client.screen.renderables.stream().filter(widget -> widget instanceof AbstractSliderButton).skip(Integer.parseInt(slide[0]) - 1).findFirst().get();
 				slider.onClick(slider.x + 4 + Double.parseDouble(slide[1]) * (slider.width - 8), 0);
 			}
-			case "open" -> {
-				ExtendedScreenHandlerType<?, BlockPos> type = (ExtendedScreenHandlerType<?, BlockPos>) BuiltInRegistries.MENU.getValue(Identifier.parse(arg));
-				ServerPlayer player = client.singleplayerServer.player;
-				BlockPos pos = BlockPos.containing(player.getX(), player.getY(), player.getZ());
-				player.containerMenu = type.create(0, player.inventory, pos);
-				type.openOnClient(0, pos, Component.literal(arg));
-			}
+			case "open" -> client.singleplayerServer.player.openMenu(new ExtendedScreenHandlerFactory<BlockPos>() {
+				@Override
+				public BlockPos getScreenOpeningData(ServerPlayer player) {
+					return BlockPos.containing(player.getX(), player.getY(), player.getZ());
+				}
+
+				@Override
+				public Component getDisplayName() {
+					return Component.literal(arg);
+				}
+
+				@Override
+				public AbstractContainerMenu createMenu(int syncId, Inventory inventory, Player player) {
+					return ((ExtendedScreenHandlerType<?, BlockPos>) BuiltInRegistries.MENU.getValue(Identifier.parse(arg))).create(syncId, inventory, getScreenOpeningData((ServerPlayer) player));
+				}
+			});
 			default -> {
 			}
 		}
