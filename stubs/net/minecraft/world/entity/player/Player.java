@@ -8,11 +8,19 @@ import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public abstract class Player extends Entity {
 	public final Inventory inventory = new Inventory(this);
 	public final AbstractContainerMenu inventoryMenu = new AbstractContainerMenu(null, 0) {
+		public boolean stillValid(Player player) {
+			return true;
+		}
+
+		public ItemStack quickMoveStack(Player player, int index) {
+			return ItemStack.EMPTY;
+		}
 	};
 	public AbstractContainerMenu containerMenu = inventoryMenu;
 

@@ -8,6 +8,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public class MusicMenuSettingsGUIMenu extends AbstractContainerMenu implements MusicMenuModMenus.MenuAccessor {
@@ -28,5 +29,15 @@ public class MusicMenuSettingsGUIMenu extends AbstractContainerMenu implements M
 	@Override
 	public Map<String, Object> getMenuState() {
 		return menuState;
+	}
+
+	@Override
+	public boolean stillValid(Player player) {
+		return true;
+	}
+
+	@Override
+	public ItemStack quickMoveStack(Player playerIn, int index) {
+		return ItemStack.EMPTY;
 	}
 }
