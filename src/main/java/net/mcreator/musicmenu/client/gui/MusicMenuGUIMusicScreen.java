@@ -14,6 +14,7 @@ import net.minecraft.resources.Identifier;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import org.lwjgl.glfw.GLFW;
 
 public class MusicMenuGUIMusicScreen extends AbstractContainerScreen<MusicMenuGUIMusicMenu> implements MusicMenuModScreens.FabricScreenAccessor {
 	private final Level world;
@@ -63,7 +64,7 @@ public class MusicMenuGUIMusicScreen extends AbstractContainerScreen<MusicMenuGU
 	@Override
 	public boolean keyPressed(KeyEvent event) {
 		int key = event.key();
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}
