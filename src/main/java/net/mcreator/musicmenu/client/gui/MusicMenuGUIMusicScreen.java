@@ -82,99 +82,87 @@ public class MusicMenuGUIMusicScreen extends AbstractContainerScreen<MusicMenuGU
 	public void init() {
 		super.init();
 		button_close = Button.builder(Component.translatable("gui.music_menu.music_menu_gui_music.button_close"), e -> {
-			int buttonID = 0;
 			int x = MusicMenuGUIMusicScreen.this.x;
 			int y = MusicMenuGUIMusicScreen.this.y;
-			ClientPlayNetworking.send(new MusicMenuGUIMusicButtonMessage(buttonID, x, y, z));
-			MusicMenuGUIMusicButtonMessage.handleButtonAction(entity, buttonID, x, y, z);
+			ClientPlayNetworking.send(new MusicMenuGUIMusicButtonMessage(0, x, y, z));
+			MusicMenuGUIMusicButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}).bounds(this.leftPos + 272, this.topPos + 6, 50, 20).build();
 		addRenderableWidget(button_close);
 		button_empty = Button.builder(Component.translatable("gui.music_menu.music_menu_gui_music.button_empty"), e -> {
-			int buttonID = 1;
 			int x = MusicMenuGUIMusicScreen.this.x;
 			int y = MusicMenuGUIMusicScreen.this.y;
-			ClientPlayNetworking.send(new MusicMenuGUIMusicButtonMessage(buttonID, x, y, z));
-			MusicMenuGUIMusicButtonMessage.handleButtonAction(entity, buttonID, x, y, z);
+			ClientPlayNetworking.send(new MusicMenuGUIMusicButtonMessage(1, x, y, z));
+			MusicMenuGUIMusicButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).bounds(this.leftPos + 290, this.topPos + 167, 30, 20).build();
 		addRenderableWidget(button_empty);
 		button_empty1 = Button.builder(Component.translatable("gui.music_menu.music_menu_gui_music.button_empty1"), e -> {
-			int buttonID = 2;
 			int x = MusicMenuGUIMusicScreen.this.x;
 			int y = MusicMenuGUIMusicScreen.this.y;
-			ClientPlayNetworking.send(new MusicMenuGUIMusicButtonMessage(buttonID, x, y, z));
-			MusicMenuGUIMusicButtonMessage.handleButtonAction(entity, buttonID, x, y, z);
+			ClientPlayNetworking.send(new MusicMenuGUIMusicButtonMessage(2, x, y, z));
+			MusicMenuGUIMusicButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}).bounds(this.leftPos + 8, this.topPos + 166, 30, 20).build();
 		addRenderableWidget(button_empty1);
 		button_stop_music = Button.builder(Component.translatable("gui.music_menu.music_menu_gui_music.button_stop_music"), e -> {
-			int buttonID = 3;
 			int x = MusicMenuGUIMusicScreen.this.x;
 			int y = MusicMenuGUIMusicScreen.this.y;
-			ClientPlayNetworking.send(new MusicMenuGUIMusicButtonMessage(buttonID, x, y, z));
-			MusicMenuGUIMusicButtonMessage.handleButtonAction(entity, buttonID, x, y, z);
+			ClientPlayNetworking.send(new MusicMenuGUIMusicButtonMessage(3, x, y, z));
+			MusicMenuGUIMusicButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}).bounds(this.leftPos + 125, this.topPos + 166, 75, 20).build();
 		addRenderableWidget(button_stop_music);
 		button_sweden = Button.builder(Component.translatable("gui.music_menu.music_menu_gui_music.button_sweden"), e -> {
-			int buttonID = 4;
 			int x = MusicMenuGUIMusicScreen.this.x;
 			int y = MusicMenuGUIMusicScreen.this.y;
-			ClientPlayNetworking.send(new MusicMenuGUIMusicButtonMessage(buttonID, x, y, z));
-			MusicMenuGUIMusicButtonMessage.handleButtonAction(entity, buttonID, x, y, z);
+			ClientPlayNetworking.send(new MusicMenuGUIMusicButtonMessage(4, x, y, z));
+			MusicMenuGUIMusicButtonMessage.handleButtonAction(entity, 4, x, y, z);
 		}).bounds(this.leftPos + 13, this.topPos + 43, 55, 20).build();
 		addRenderableWidget(button_sweden);
 		button_subwoofer_lullaby = Button.builder(Component.translatable("gui.music_menu.music_menu_gui_music.button_subwoofer_lullaby"), e -> {
-			int buttonID = 5;
 			int x = MusicMenuGUIMusicScreen.this.x;
 			int y = MusicMenuGUIMusicScreen.this.y;
-			ClientPlayNetworking.send(new MusicMenuGUIMusicButtonMessage(buttonID, x, y, z));
-			MusicMenuGUIMusicButtonMessage.handleButtonAction(entity, buttonID, x, y, z);
+			ClientPlayNetworking.send(new MusicMenuGUIMusicButtonMessage(5, x, y, z));
+			MusicMenuGUIMusicButtonMessage.handleButtonAction(entity, 5, x, y, z);
 		}).bounds(this.leftPos + 76, this.topPos + 43, 110, 20).build();
 		addRenderableWidget(button_subwoofer_lullaby);
 		button_wet_hands = Button.builder(Component.translatable("gui.music_menu.music_menu_gui_music.button_wet_hands"), e -> {
-			int buttonID = 6;
 			int x = MusicMenuGUIMusicScreen.this.x;
 			int y = MusicMenuGUIMusicScreen.this.y;
-			ClientPlayNetworking.send(new MusicMenuGUIMusicButtonMessage(buttonID, x, y, z));
-			MusicMenuGUIMusicButtonMessage.handleButtonAction(entity, buttonID, x, y, z);
+			ClientPlayNetworking.send(new MusicMenuGUIMusicButtonMessage(6, x, y, z));
+			MusicMenuGUIMusicButtonMessage.handleButtonAction(entity, 6, x, y, z);
 		}).bounds(this.leftPos + 194, this.topPos + 43, 70, 20).build();
 		addRenderableWidget(button_wet_hands);
 		button_mice_on_venus = Button.builder(Component.translatable("gui.music_menu.music_menu_gui_music.button_mice_on_venus"), e -> {
-			int buttonID = 7;
 			int x = MusicMenuGUIMusicScreen.this.x;
 			int y = MusicMenuGUIMusicScreen.this.y;
-			ClientPlayNetworking.send(new MusicMenuGUIMusicButtonMessage(buttonID, x, y, z));
-			MusicMenuGUIMusicButtonMessage.handleButtonAction(entity, buttonID, x, y, z);
+			ClientPlayNetworking.send(new MusicMenuGUIMusicButtonMessage(7, x, y, z));
+			MusicMenuGUIMusicButtonMessage.handleButtonAction(entity, 7, x, y, z);
 		}).bounds(this.leftPos + 13, this.topPos + 70, 90, 20).build();
 		addRenderableWidget(button_mice_on_venus);
 		button_minecraft = Button.builder(Component.translatable("gui.music_menu.music_menu_gui_music.button_minecraft"), e -> {
-			int buttonID = 8;
 			int x = MusicMenuGUIMusicScreen.this.x;
 			int y = MusicMenuGUIMusicScreen.this.y;
-			ClientPlayNetworking.send(new MusicMenuGUIMusicButtonMessage(buttonID, x, y, z));
-			MusicMenuGUIMusicButtonMessage.handleButtonAction(entity, buttonID, x, y, z);
+			ClientPlayNetworking.send(new MusicMenuGUIMusicButtonMessage(8, x, y, z));
+			MusicMenuGUIMusicButtonMessage.handleButtonAction(entity, 8, x, y, z);
 		}).bounds(this.leftPos + 111, this.topPos + 70, 70, 20).build();
 		addRenderableWidget(button_minecraft);
 		button_haggstorm = Button.builder(Component.translatable("gui.music_menu.music_menu_gui_music.button_haggstorm"), e -> {
-			int buttonID = 9;
 			int x = MusicMenuGUIMusicScreen.this.x;
 			int y = MusicMenuGUIMusicScreen.this.y;
-			ClientPlayNetworking.send(new MusicMenuGUIMusicButtonMessage(buttonID, x, y, z));
-			MusicMenuGUIMusicButtonMessage.handleButtonAction(entity, buttonID, x, y, z);
+			ClientPlayNetworking.send(new MusicMenuGUIMusicButtonMessage(9, x, y, z));
+			MusicMenuGUIMusicButtonMessage.handleButtonAction(entity, 9, x, y, z);
 		}).bounds(this.leftPos + 187, this.topPos + 70, 70, 20).build();
 		addRenderableWidget(button_haggstorm);
 		button_danny = Button.builder(Component.translatable("gui.music_menu.music_menu_gui_music.button_danny"), e -> {
-			int buttonID = 10;
 			int x = MusicMenuGUIMusicScreen.this.x;
 			int y = MusicMenuGUIMusicScreen.this.y;
-			ClientPlayNetworking.send(new MusicMenuGUIMusicButtonMessage(buttonID, x, y, z));
-			MusicMenuGUIMusicButtonMessage.handleButtonAction(entity, buttonID, x, y, z);
+			ClientPlayNetworking.send(new MusicMenuGUIMusicButtonMessage(10, x, y, z));
+			MusicMenuGUIMusicButtonMessage.handleButtonAction(entity, 10, x, y, z);
 		}).bounds(this.leftPos + 271, this.topPos + 43, 50, 20).build();
 		addRenderableWidget(button_danny);
 		button_give_feedback = Button.builder(Component.translatable("gui.music_menu.music_menu_gui_music.button_give_feedback"), e -> {
-			int buttonID = 11;
 			int x = MusicMenuGUIMusicScreen.this.x;
 			int y = MusicMenuGUIMusicScreen.this.y;
-			ClientPlayNetworking.send(new MusicMenuGUIMusicButtonMessage(buttonID, x, y, z));
-			MusicMenuGUIMusicButtonMessage.handleButtonAction(entity, buttonID, x, y, z);
+			ClientPlayNetworking.send(new MusicMenuGUIMusicButtonMessage(11, x, y, z));
+			MusicMenuGUIMusicButtonMessage.handleButtonAction(entity, 11, x, y, z);
 		}).bounds(this.leftPos + 177, this.topPos + 6, 90, 20).build();
 		addRenderableWidget(button_give_feedback);
 	}
