@@ -82,12 +82,12 @@ public class MusicMenuSettingsGUIScreen extends AbstractContainerScreen<MusicMen
 			@Override
 			protected void applyValue() {
 				if (!menuStateUpdateActive)
-					((MusicMenuSettingsGUIMenu) menu).sendMenuStateUpdate(entity, 2, "Volume", getValue(), false);
+					menu.sendMenuStateUpdate(entity, 2, "Volume", getValue(), false);
 			}
 		};
 		addRenderableWidget(Volume);
 		if (!menuStateUpdateActive)
-			((MusicMenuSettingsGUIMenu) menu).sendMenuStateUpdate(entity, 2, "Volume", Volume.getValue(), false);
+			menu.sendMenuStateUpdate(entity, 2, "Volume", Volume.getValue(), false);
 
 		this.Pitch = new MusicMenuModScreens.ExtendedSlider(this.leftPos + 66, this.topPos + 68, 40, 20,
 				Component.translatable("gui.music_menu.music_menu_settings_gui.Pitch_prefix"), Component.translatable("gui.music_menu.music_menu_settings_gui.Pitch_suffix"), 0.0D, 2D, 1.0D,
@@ -95,11 +95,11 @@ public class MusicMenuSettingsGUIScreen extends AbstractContainerScreen<MusicMen
 			@Override
 			protected void applyValue() {
 				if (!menuStateUpdateActive)
-					((MusicMenuSettingsGUIMenu) menu).sendMenuStateUpdate(entity, 2, "Pitch", getValue(), false);
+					menu.sendMenuStateUpdate(entity, 2, "Pitch", getValue(), false);
 			}
 		};
 		addRenderableWidget(Pitch);
 		if (!menuStateUpdateActive)
-			((MusicMenuSettingsGUIMenu) menu).sendMenuStateUpdate(entity, 2, "Pitch", Pitch.getValue(), false);
+			menu.sendMenuStateUpdate(entity, 2, "Pitch", Pitch.getValue(), false);
 	}
 }
